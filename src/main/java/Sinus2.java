@@ -555,11 +555,11 @@ public class Sinus2 extends JPanel implements ActionListener {
                         //vitesse en Hz/s
                         if (comboUnité3Sin2.getSelectedItem() == "Hz/s") {
                         /*vitesse en Hz/s*/
-                            labelResultat4Sin2.setText(" " + df.format(60 * f4 * f3) + " Cycles");
+                            labelResultat4Sin2.setText(" " + df.format(60 * f4 * f3 / (2 * Math.abs(f2 - f1))) + " Cycles");
                             if (f1 < f2)
-                                per = ((f2 * f2) - (f1 * f1)) / (2 * f3) * 2 * (60 * f4 * f3);
+                                per = ((f2 * f2) - (f1 * f1)) / (2 * f3) * 2 * (60 * f4 * f3 / (2 * Math.abs(f2 - f1)));
                             else
-                                per = ((f1 * f1) - (f2 * f2)) / (2 * f3) * 2 * (60 * f4 * f3);
+                                per = ((f1 * f1) - (f2 * f2)) / (2 * f3) * 2 * (60 * f4 * f3 / (2 * Math.abs(f2 - f1)));
 
                             log = Integer.parseInt(lf.format(Math.log10(per)));
                             labelResultat3Sin2.setText(" " + drf.format(per * Math.pow(10, -log)) + " * 10^" + log + "  Périodes");
@@ -567,7 +567,7 @@ public class Sinus2 extends JPanel implements ActionListener {
                         }
                     }
                     //Calcul si le nombre de cycle est entré
-                    if (comboVariable4Sin2.getSelectedItem() == "Nombre de Cycles" || (langue == "EN" && comboVariable4Sin2EN.getSelectedItem() == "Number of Cycles")) {
+                    if ((langue == "FR" && comboVariable4Sin2.getSelectedItem() == "Nombre de Cycles") || (langue == "EN" && comboVariable4Sin2EN.getSelectedItem() == "Number of Cycles")) {
                         //vitesse en Octaves/min
                         if (comboUnité3Sin2.getSelectedItem() == "Octaves/Min") {
                             // Each cycle sweeps 2n octaves at f3 octaves per minute. Example: 10
