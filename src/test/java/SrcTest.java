@@ -33,10 +33,13 @@ class SrcTest {
 
     @Test
     void rechercheSuitLesTablesDansLesDeuxLangues() throws Exception {
-        double choc2 = 0;
+        double choc2 = 0, choc1 = 0;
         for (String ligne : Files.readAllLines(Path.of("Docs/DataSrc/TR2.txt")))
             if (ligne.startsWith("1.6;"))
                 choc2 = 10 * Double.parseDouble(ligne.split(";")[1]);
+        for (String ligne : Files.readAllLines(Path.of("Docs/DataSrc/DS5.txt")))
+            if (ligne.startsWith("1.0;"))
+                choc1 = 10 * Double.parseDouble(ligne.split(";")[1]);
         for (String langue : new String[] { "FR", "EN" }) {
             Src src = page(langue);
             src.Var7Src.setText("80");
@@ -45,6 +48,10 @@ class SrcTest {
             assertEquals(choc2, g(src.labelResultat4Src.getText()), 0.001, langue);
         }
         Src src = page("FR");
+        // f·T = 0.996 s'écrit "1.00" : la ligne du tableau qui le porte vaut celle de 1.0.
+        src.Var7Src.setText("99.6");
+        src.BntCalc.doClick();
+        assertEquals(choc1, g(src.labelResultat3Src.getText()), 0.001);
         src.Var7Src.setText("10000");
         src.BntCalc.doClick();
         assertEquals("10.000 g", src.labelResultat3Src.getText());
