@@ -31,15 +31,17 @@ class SrcTest {
         return Double.parseDouble(texte.replace(" g", ""));
     }
 
+    /** La valeur du tableau Docs/DataSrc/<code>.txt à la ligne x. */
+    static double valeur(String code, String x) throws Exception {
+        for (String ligne : Files.readAllLines(Path.of("Docs/DataSrc/" + code + ".txt")))
+            if (ligne.startsWith(x + ";"))
+                return Double.parseDouble(ligne.split(";")[1]);
+        throw new AssertionError(code + " n'a pas de ligne " + x);
+    }
+
     @Test
     void rechercheSuitLesTablesDansLesDeuxLangues() throws Exception {
-        double choc2 = 0, choc1 = 0;
-        for (String ligne : Files.readAllLines(Path.of("Docs/DataSrc/TR2.txt")))
-            if (ligne.startsWith("1.6;"))
-                choc2 = 10 * Double.parseDouble(ligne.split(";")[1]);
-        for (String ligne : Files.readAllLines(Path.of("Docs/DataSrc/DS5.txt")))
-            if (ligne.startsWith("1.0;"))
-                choc1 = 10 * Double.parseDouble(ligne.split(";")[1]);
+        double choc2 = 10 * valeur("TR2", "1.6"), choc1 = 10 * valeur("DS5", "1.0");
         for (String langue : new String[] { "FR", "EN" }) {
             Src src = page(langue);
             src.Var7Src.setText("80");
