@@ -341,11 +341,18 @@ public class Choc extends JPanel implements ActionListener {
 			// Always four decimals and at least one integer digit, so 2.31 is shown as "2.3100"
 			// and 0.5 as "0.5000".
 			DecimalFormat df=new DecimalFormat("######0.0000");
-			// Empty or non-numeric text throws NumberFormatException here, before any label
-			// changes. Both fields start empty, so pressing the button before typing leaves every
-			// label as it was.
-			double f2=Double.parseDouble(ampliChoc.getText());
-			double f1=Double.parseDouble(duréeChoc.getText());
+			// Empty or non-numeric text blanks the four results and shows a warning instead.
+			double f2, f1;
+			try {
+			f2=Double.parseDouble(ampliChoc.getText());
+			f1=Double.parseDouble(duréeChoc.getText());
+			} catch (NumberFormatException ex) {
+				if (langue=="FR") {labelDureeNegatif.setText(" Valeur Invalide !!");}
+				else {labelDureeNegatif.setText(" Invalid Value !!");}
+				labelAmpliNegatif.setText(" ");
+				labelRésultat1Choc.setText("  ");labelRésultat2Choc.setText("  ");labelRésultat3Choc.setText("  ");labelRésultat4Choc.setText("  ");
+				return;
+			}
 				
 			// A zero or negative duration blanks the four results and skips every formula. The
 			// amplitude check below still runs, so both warnings can show at once.

@@ -565,10 +565,21 @@ public class Sinus1 extends JPanel implements ActionListener{
 			double f1 = 0, f2 = 0;
 			
 			
-			// An empty or non-numeric field makes parseDouble throw here, before any label is
-			// updated.
+			// An empty or non-numeric field blanks the results and shows a warning instead.
+			try {
 			f1 = Double.parseDouble(Var1Sin1.getText());
 			f2 = Double.parseDouble(Var2Sin1.getText());
+			} catch (NumberFormatException ex) {
+				labelnegatif1.setText("");
+				labelnegatif2.setText("");
+				if(langue == "FR")
+					labelnegatif3.setText("Valeur Invalide !!");
+				else
+					labelnegatif3.setText("Invalid Value !!");
+				labelResult2Sin1.setText("  ");
+				labelResult1Sin1.setText("  ");
+				return;
+			}
 			// Zero is rejected along with negatives. Both values feed divisors, square roots or
 			// products in every branch below.
 			if(f1 <=0 || f2<=0){

@@ -56,6 +56,16 @@ class ChocTest {
     }
 
     @Test
+    void valeurNonNumeriqueEffaceLesResultats() {
+        Choc p = page("FR", "10", "11");
+        p.CalcChoc.doClick();
+        p.ampliChoc.setText("5,0");
+        p.CalcChoc.doClick();
+        assertEquals(" Valeur Invalide !!", p.labelDureeNegatif.getText());
+        resultats(p, "  ", "  ", "  ", "  ");
+    }
+
+    @Test
     void profilAgranditPourLaFormeEtLaNorme() throws Exception {
         Choc p = page("FR", "", "");
         p.comboChoixChoc.setSelectedItem("Dent de Scie (DSPF)");

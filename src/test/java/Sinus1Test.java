@@ -45,4 +45,17 @@ class Sinus1Test {
         assertEquals("Valeur Négtive !!", p.labelnegatif3.getText());
         assertEquals("  ", p.labelResult1Sin1.getText());
     }
+
+    @Test
+    void champVideEffaceLesResultats() {
+        Sinus1 p = page("EN");
+        p.Var1Sin1.setText("50");
+        p.Var2Sin1.setText("10");
+        p.VarCalcSinus1.doClick();
+        p.Var2Sin1.setText("");
+        p.VarCalcSinus1.doClick();
+        assertEquals("Invalid Value !!", p.labelnegatif3.getText());
+        assertEquals("  ", p.labelResult1Sin1.getText());
+        assertEquals("  ", p.labelResult2Sin1.getText());
+    }
 }
