@@ -448,12 +448,11 @@ public class Alea extends JPanel implements ActionListener {
 				CenterCenterAlea.updateUI();
 				CenterCenterAlea.repaint();
 				
-				// Pairs row j with row j+1, hence 49 iterations over 50 rows. Only the power of
-				// row j+1 is checked and row j is parsed directly. Filled rows must therefore
-				// start at the top with no gaps, and each filled row needs a frequency.
+				// Pairs row j with row j+1, hence 49 iterations over 50 rows. A pair counts only
+				// when both rows have a power, and each filled row needs a frequency.
 				for (int j = 0; j < 49; j++) {
 					
-					if ((data[j + 1][2] == null) || (data[j + 1][2].toString().isEmpty())) { }
+					if ((data[j + 1][2] == null) || (data[j + 1][2].toString().isEmpty()) || (data[j][2] == null) || (data[j][2].toString().isEmpty())) { }
 					else {
 						
 						

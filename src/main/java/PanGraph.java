@@ -24,11 +24,11 @@ public class PanGraph extends JPanel {
         maxB = maxb;
         unit = unt;
         this.lng = lng;
-
+        setBackground(Color.white);
     }
 
     public void paintComponent(Graphics g) {
-
+        super.paintComponent(g);
 
         int x1, y1;
         x1 = getWidth();
@@ -49,10 +49,10 @@ public class PanGraph extends JPanel {
 
         int alpha = 90;
         // Draws 49 segments, from row i to row i+1, so donee needs at least 50 rows. A segment is
-        // skipped when its end row has no level.
+        // skipped when its start or end row has no level.
         for (int i = 0; i < 49; i++) {
 
-            if (donee[i + 1][2] == null || donee[i + 1][2].toString().isEmpty()) {
+            if (donee[i + 1][2] == null || donee[i + 1][2].toString().isEmpty() || donee[i][2] == null || donee[i][2].toString().isEmpty()) {
 
             } else {
                 //nombre y start
