@@ -35,7 +35,7 @@ public class PanGraphSrc extends JPanel {
 		langue=lng;
 		amorti1=amor1;
 		amorti2=amor2;
-		
+		setBackground(Color.white);
 		// Conversion des amplitudes
 				if (unitee1 == "g" && unitee2 == "g") {
 					u1 = 1.0;
@@ -111,7 +111,7 @@ public class PanGraphSrc extends JPanel {
 
 
 	public void paintComponent(Graphics g) {
-
+		super.paintComponent(g);
 		int L = this.getWidth();
 		int H = this.getHeight();
 		// Margin in pixels. Half of it is left free on each side of the plot area.
@@ -186,9 +186,8 @@ if(dur1<=0 || dur2<=0){
 		// Courbes en Rouges
 
 
-		try {
-			// lecture du fichier SRC (les lignes sont filtrées par type de choc)
-			reader = new BufferedReader(new FileReader(new File("Docs/DataSrc/SRC.txt")));
+		// lecture du fichier SRC (les lignes sont filtrées par type de choc), refermé en fin de lecture
+		try (BufferedReader reader = new BufferedReader(new FileReader(new File("Docs/DataSrc/SRC.txt")))) {
 			
 			// The first line is a header and is skipped.
 			String ligne = reader.readLine();			
@@ -323,8 +322,7 @@ if(dur1<=0 || dur2<=0){
 		
 	
 		
-		try {
-			reader = new BufferedReader(new FileReader(new File("Docs/DataSrc/SRC.txt")));
+		try (BufferedReader reader = new BufferedReader(new FileReader(new File("Docs/DataSrc/SRC.txt")))) {
 			
 			String ligne = reader.readLine();			
 			StringTokenizer st = new StringTokenizer(ligne,";");

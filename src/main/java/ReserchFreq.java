@@ -2,6 +2,8 @@ import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileReader;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 import java.util.StringTokenizer;
 
 import javax.swing.JLabel;
@@ -98,15 +100,14 @@ public class ReserchFreq extends JLabel {
 		df1 = new DecimalFormat("######0");
 	
 	else if(Freq>=1)
-		df1 = new DecimalFormat("######0.0");
+		df1 = new DecimalFormat("######0.0", DecimalFormatSymbols.getInstance(Locale.ROOT));
 	
 	else if(Freq>=0.01)
-		df1 = new DecimalFormat("######0.00");
+		df1 = new DecimalFormat("######0.00", DecimalFormatSymbols.getInstance(Locale.ROOT));
 	
 	if (Freq<100 && Freq>=0.01){
 	
-	 try {
-			BufferedReader reader = new BufferedReader(new FileReader(new File(File)));
+	 try (BufferedReader reader = new BufferedReader(new FileReader(new File(File)))) {
 			
 			String ligne = reader.readLine();		
 			StringTokenizer st = new StringTokenizer(ligne,";");

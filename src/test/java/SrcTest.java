@@ -4,6 +4,8 @@ import java.awt.Color;
 import java.awt.image.BufferedImage;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.Locale;
+import java.util.stream.Stream;
 
 import org.junit.jupiter.api.Test;
 
@@ -28,7 +30,7 @@ class SrcTest {
     }
 
     static double g(String texte) {
-        return Double.parseDouble(texte.replace(" g", ""));
+        return Double.parseDouble(texte.replace(" g", "").replace(',', '.'));
     }
 
     /** La valeur du tableau Docs/DataSrc/<code>.txt à la ligne x. */
@@ -63,7 +65,21 @@ class SrcTest {
     }
 
     @Test
-    void tracerLesDeuxChocsDessineLesCourbesBleueEtRouge() {
+    void rechercheSousUneLangueAVirgule() throws Exception {
+        Locale avant = Locale.getDefault();
+        Locale.setDefault(Locale.FRANCE);
+        try {
+            Src src = page("FR");
+            src.Var7Src.setText("160");
+            src.BntCalc.doClick();
+            assertEquals(10 * valeur("TR2", "3.2"), g(src.labelResultat4Src.getText()), 0.001);
+        } finally {
+            Locale.setDefault(avant);
+        }
+    }
+
+    @Test
+    void tracerLesDeuxChocsDessineLesCourbesBleueEtRouge() throws Exception {
         Src src = page("FR");
         src.BntOK2.doClick();
         PanGraphSrc graphe = (PanGraphSrc) src.compoCenter.getComponent(1);
@@ -78,5 +94,17 @@ class SrcTest {
                 rouge |= image.getRGB(x, y) == Color.red.getRGB();
             }
         assertTrue(bleu && rouge);
+        // Chaque lecture de SRC.txt referme le fichier.
+        try (Stream<Path> ouverts = Files.list(Path.of("/proc/self/fd"))) {
+            assertEquals(0, ouverts.filter(f -> lien(f).endsWith("SRC.txt")).count());
+        }
+    }
+
+    static String lien(Path f) {
+        try {
+            return Files.readSymbolicLink(f).toString();
+        } catch (Exception e) {
+            return "";
+        }
     }
 }
