@@ -34,19 +34,19 @@ public class Fenetre extends JFrame
         // Ca c'est pour avoir un ratio 8/6 (=4/3)
         if (width>height)
         {
-            // Continuing the example, the width becomes 6*1440/8 = 1080, so the window is
+            // Continuing the example, the width becomes 8*810/6 = 1080, so the window is
             // 1080x810, which is 4:3.
-            width = 6*width/8;
+            width = 8*height/6;
         }
         else
         {
-            height = 8*height/6;
+            height = 6*width/8;
         }
         // Ainsi la page d'au minimum(850,600)
         if(width < 850 || height < 600)
         {
-            // Both sizes are reset together. Example: a 1024x768 screen gives 768x576, then
-            // 576x576 after the ratio step, which is replaced by 850x600.
+            // Both sizes are reset together. Example: a 1024x768 screen gives 768x576, which
+            // the ratio step keeps and which is replaced by 850x600.
             width = 850;
             height = 600;
         }

@@ -510,15 +510,16 @@ public class Sinus2 extends JPanel implements ActionListener {
                 labelResultat4Sin2.setText(" 0,00 Cycle");
                 // Example: 50 Hz for 2 min gives 6000 periods, log10 is 3.78, rounded to 4, shown
                 // as 0.600 * 10^4.
-                log = Integer.parseInt(lf.format(Math.log10(f1 * f4 * 60)));
+                if (f4 != 0)
+                    log = Integer.parseInt(lf.format(Math.log10(f1 * f4 * 60)));
                 labelResultat3Sin2.setText(" " + drf.format(f1 * f4 * 60 * Math.pow(10, -log)) + " * 10^" + log + "  Périodes");
             } else {
 
                 double f3 = Double.parseDouble(Var3Sin2.getText());
                 double per = 0;
-                // Zero speed and zero duration or cycles pass this check, because only strictly
-                // negative values are rejected.
-                if (f1 <= 0 || f2 <= 0 || f3 < 0 || f4 < 0) {
+                // Zero is rejected along with negatives: a zero speed divides by zero, and zero
+                // duration or cycles give no periods to take the log of.
+                if (f1 <= 0 || f2 <= 0 || f3 <= 0 || f4 <= 0) {
                     labelResultat4Sin2.setForeground(Color.RED);
                     labelResultat3Sin2.setForeground(Color.RED);
                     if (langue == "FR") {
@@ -582,7 +583,8 @@ public class Sinus2 extends JPanel implements ActionListener {
                             // doubled for up and down and multiplied by the cycle count f4 entered
                             // directly.
                             per = 60 * Math.abs(f2 - f1) / (f3 * Math.log(2)) * 2 * f4;
-                            log = Integer.parseInt(lf.format(Math.log10(per)));
+                            if (per > 0)
+                                log = Integer.parseInt(lf.format(Math.log10(per)));
                             labelResultat3Sin2.setText(" " + drf.format(per * Math.pow(10, -log)) + " * 10^" + log + "  Périodes");
 
                         }
@@ -603,7 +605,8 @@ public class Sinus2 extends JPanel implements ActionListener {
                             else
                                 per = (f1 * f1 - f2 * f2) / (2 * f3) * 2 * f4;
 
-                            log = Integer.parseInt(lf.format(Math.log10(per)));
+                            if (per > 0)
+                                log = Integer.parseInt(lf.format(Math.log10(per)));
                             labelResultat3Sin2.setText(" " + drf.format(per * Math.pow(10, -log)) + " * 10^" + log + "  Périodes");
                         }
                     }//fin nombre de cylce

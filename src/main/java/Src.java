@@ -436,7 +436,7 @@ public class Src extends JPanel implements ActionListener{
 				// Any combo change, including the shock 2 combos, redraws shock 1 alone with
 				// amplitude 0. Var3Src must hold a number: an empty or non-numeric duration makes
 				// parseDouble throw NumberFormatException, and the old graph stays.
-				graphSrc = new PanGraphSrc(comboChoix1Src.getSelectedItem().toString(), comboChoix1Src.getSelectedItem().toString(), 0, 0, Double.parseDouble(Var3Src.getText()), Double.parseDouble(Var3Src.getText()), comboAmorti1Src.getSelectedItem().toString(), comboAmorti1Src.getSelectedItem().toString(), comboChoixUnité1.getSelectedItem().toString(), comboChoixUnité1.getSelectedItem().toString(), langue);
+				graphSrc = new PanGraphSrc((langue == "EN" ? comboChoix1SrcEN : comboChoix1Src).getSelectedItem().toString(), (langue == "EN" ? comboChoix1SrcEN : comboChoix1Src).getSelectedItem().toString(), 0, 0, Double.parseDouble(Var3Src.getText()), Double.parseDouble(Var3Src.getText()), comboAmorti1Src.getSelectedItem().toString(), comboAmorti1Src.getSelectedItem().toString(), comboChoixUnité1.getSelectedItem().toString(), comboChoixUnité1.getSelectedItem().toString(), langue);
 				// Index 1 of compoCenter is always the graph and index 0 is compoVal. Removing by
 				// index only works while that two-child order holds.
 				compoCenter.remove(1);compoCenter.add(graphSrc, 1);
