@@ -375,9 +375,16 @@ public class Alea extends JPanel implements ActionListener {
 			double f;
 			// Converts the gain in dB to a power ratio 10^(dB/10). Example: 3 dB gives a factor of
 			// 1.995, shown as 99.526 %. A negative dB value gives a factor below 1 and a negative
-			// percentage. Text that is not a number makes parseDouble throw NumberFormatException,
-			// and the labels keep their old values.
+			// percentage. Text that is not a number blanks the factor and shows a warning in place
+			// of the percentage.
+			try {
 			f = Double.parseDouble(gainAlea.getText());
+			} catch (NumberFormatException ex) {
+				if (langue=="FR") {labelResultat7Alea.setText("Valeur Invalide !!");}
+				else {labelResultat7Alea.setText("Invalid Value !!");}
+				labelResultat8Alea.setText("");
+				return;
+			}
 			DecimalFormat df = new DecimalFormat("######0.000"); // 3 chiffres après "."
 			labelResultat7Alea.setText(df.format(100 * (Math.pow(10, f / 10) - 1)) + " %");
 			labelResultat8Alea.setText(df.format(Math.pow(10, f / 10)) + "");

@@ -447,9 +447,19 @@ public class Sinus2 extends JPanel implements ActionListener {
 
     class BntCalcGainListener implements ActionListener {
         public void actionPerformed(ActionEvent e) {
-            // An empty or non-numeric gain throws NumberFormatException, and the result labels
-            // keep their previous text.
-            double f = Double.parseDouble(gainSin2.getText());
+            // An empty or non-numeric gain blanks the factor and shows a warning in place of the
+            // percentage.
+            double f;
+            try {
+            f = Double.parseDouble(gainSin2.getText());
+            } catch (NumberFormatException ex) {
+                if (langue == "FR")
+                    labelResultat5Sin2.setText("Valeur Invalide !!");
+                else
+                    labelResultat5Sin2.setText("Invalid Value !!");
+                labelResultat6Sin2.setText("");
+                return;
+            }
             DecimalFormat df = new DecimalFormat("######0.000");
             // Decibels are treated as an amplitude ratio, factor = 10^(dB / 20), and the
             // percentage is the excess over 1. Example: 6 dB gives factor 1.995 and 99.526 %; -6

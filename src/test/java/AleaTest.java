@@ -70,5 +70,9 @@ class AleaTest {
         p.GainCalcAlea.doClick();
         assertEquals("99.526 %", p.labelResultat7Alea.getText());
         assertEquals("1.995", p.labelResultat8Alea.getText());
+        p.gainAlea.setText("");
+        p.GainCalcAlea.doClick();
+        assertEquals("Valeur Invalide !!", p.labelResultat7Alea.getText());
+        assertEquals("", p.labelResultat8Alea.getText());
     }
 }

@@ -59,5 +59,9 @@ class Sinus2Test {
         p.GainCalcSinus2.doClick();
         assertEquals("99.526 %", p.labelResultat5Sin2.getText());
         assertEquals("1.995", p.labelResultat6Sin2.getText());
+        p.gainSin2.setText("6,5");
+        p.GainCalcSinus2.doClick();
+        assertEquals("Valeur Invalide !!", p.labelResultat5Sin2.getText());
+        assertEquals("", p.labelResultat6Sin2.getText());
     }
 }
