@@ -140,7 +140,7 @@ public class Alea extends JPanel implements ActionListener {
 		JLabel labelTitreAlea = new JLabel("");
 		labelTitreAlea.setText("<HTML><U> Vibrations Aléatoires </U></HTML>");
 		labelTitreAlea.setFont(new Font("Roboto", Font.PLAIN, 25));
-		labelTitreAlea.setForeground(Color.getHSBColor((float) 0.34, (float) 0.66, (float) 0.65)); // Couleur du texte
+		labelTitreAlea.setForeground(Color.getHSBColor(0.34f, 0.66f, 0.65f)); // Couleur du texte
 		labelTitreAlea.setHorizontalAlignment(JLabel.LEFT); // Alignement texte BNTTitre
 		labelTitreAlea.setBorder(new LineBorder(Color.WHITE, 3)); // Bord BNTTitre
 		
@@ -166,8 +166,8 @@ public class Alea extends JPanel implements ActionListener {
 		BntAdd = new JButton("Dessiner Graph / Calcul "); // Boutton executer
 		BntAdd.setBackground(Color.WHITE); // Couleur du boutton
 		BntAdd.setFont(new Font("Roboto", Font.BOLD, 15)); // Police du texte
-		BntAdd.setForeground(Color.getHSBColor((float) 0.34, (float) 0.66, (float) 0.65)); // Couleur du texte
-		BntAdd.setBorder(new LineBorder(Color.getHSBColor((float) 0.34, (float) 0.66, (float) 0.65), 1)); // Couleur
+		BntAdd.setForeground(Color.getHSBColor(0.34f, 0.66f, 0.65f)); // Couleur du texte
+		BntAdd.setBorder(new LineBorder(Color.getHSBColor(0.34f, 0.66f, 0.65f), 1)); // Couleur
 																											// du cadre
 		BntAdd.addActionListener(new BntCalcVarListener());
 
@@ -218,7 +218,7 @@ public class Alea extends JPanel implements ActionListener {
 			JLabel resultatAlea = new JLabel("");
 			resultatAlea.setText("<HTML><U> Résultats </U></HTML>");
 			resultatAlea.setFont(new Font("Roboto", Font.PLAIN, 22));
-			resultatAlea.setForeground(Color.getHSBColor((float) 0.34, (float) 0.66, (float) 0.65)); // Couleur du
+			resultatAlea.setForeground(Color.getHSBColor(0.34f, 0.66f, 0.65f)); // Couleur du
 																									// texte
 			resultatAlea.setHorizontalAlignment(JLabel.LEFT); // Alignement texte
 			
@@ -298,10 +298,10 @@ public class Alea extends JPanel implements ActionListener {
 
 			GainCalcAlea.setBackground(Color.WHITE); // Couleur du boutton
 			GainCalcAlea.setFont(new Font("Roboto", Font.PLAIN, 20)); // Police du texte
-			GainCalcAlea.setBorder(new LineBorder(Color.getHSBColor((float) 0.34, (float) 0.66, (float) 0.65), 1)); // Couleur
+			GainCalcAlea.setBorder(new LineBorder(Color.getHSBColor(0.34f, 0.66f, 0.65f), 1)); // Couleur
 																													// du
 																													// cadre
-			GainCalcAlea.setForeground(Color.getHSBColor((float) 0.34, (float) 0.66, (float) 0.65)); // Couleur du texte
+			GainCalcAlea.setForeground(Color.getHSBColor(0.34f, 0.66f, 0.65f)); // Couleur du texte
 			GainCalcAlea.addActionListener(new BntCalcGainListener());
 
 			rightCenterAlea.add(new JLabel(""));
@@ -320,7 +320,7 @@ public class Alea extends JPanel implements ActionListener {
 			
 			//SETBORDER
 			leftAlea.setBorder(new LineBorder(Color.WHITE, 5));
-			centerAlea.setBorder(new LineBorder(Color.getHSBColor((float) 0.34, (float) 0.66, (float) 0.65), 5));
+			centerAlea.setBorder(new LineBorder(Color.getHSBColor(0.34f, 0.66f, 0.65f), 5));
 			rightAlea.setBorder(new LineBorder(Color.WHITE, 5));
 			
 			JPanel compoUp=new JPanel();
@@ -329,7 +329,7 @@ public class Alea extends JPanel implements ActionListener {
 			compoUp.add(centerAlea);
 			compoUp.add(rightAlea);
 			
-			compoUp.setBorder(new LineBorder(Color.getHSBColor((float) 0.61, (float) 0.03, (float) 0.45), 5));
+			compoUp.setBorder(new LineBorder(Color.getHSBColor(0.61f, 0.03f, 0.45f), 5));
 			
 			/******************************************************************************
 			TEXTES EN ANGLAIS
