@@ -202,18 +202,17 @@ public class Choc extends JPanel implements ActionListener {
 		CalcChoc.addActionListener(new BntCalcChocListener());
 	
 		
-		// This panel carries the duration row and sits above the amplitude row built next.
-		JPanel panAmpliChoc = new JPanel();
-		panAmpliChoc.setLayout(new GridLayout(1,2));
-		panAmpliChoc.setBackground(Color.white);
-		panAmpliChoc.add(labelVariable31Choc);
-		panAmpliChoc.add(duréeChoc);
-		
 		JPanel panDuréeChoc = new JPanel();
 		panDuréeChoc.setLayout(new GridLayout(1,2));
 		panDuréeChoc.setBackground(Color.white);
-		panDuréeChoc.add(labelVariable3Choc);
-		panDuréeChoc.add(ampliChoc);
+		panDuréeChoc.add(labelVariable31Choc);
+		panDuréeChoc.add(duréeChoc);
+		
+		JPanel panAmpliChoc = new JPanel();
+		panAmpliChoc.setLayout(new GridLayout(1,2));
+		panAmpliChoc.setBackground(Color.white);
+		panAmpliChoc.add(labelVariable3Choc);
+		panAmpliChoc.add(ampliChoc);
 		
 		
 		// Ajout à la page
@@ -222,8 +221,8 @@ public class Choc extends JPanel implements ActionListener {
 		leftChoc.add(comboChoixChoc);
 		leftChoc.add(labelVariable2Choc);
 		leftChoc.add(comboChoixNorme);
-		leftChoc.add(panAmpliChoc);
 		leftChoc.add(panDuréeChoc);
+		leftChoc.add(panAmpliChoc);
 		leftChoc.add(CalcChoc);		
 		leftChoc.setBorder(new LineBorder(Color.white,5));
 				
