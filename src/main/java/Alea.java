@@ -43,7 +43,7 @@ public class Alea extends JPanel implements ActionListener {
 	
 	public JComboBox<String> comboVariable2Alea;
 	
-	public Home pageHomeSin1;
+	public Home pageHome;
 	
 	public Contacts pageContacts;
 	
@@ -575,9 +575,9 @@ public class Alea extends JPanel implements ActionListener {
 			// Replaces everything on this panel with the Home page. updateUI and repaint refresh
 			// the display.
 			removeAll();
-			pageHomeSin1 = new Home(langue);
-			pageHomeSin1.setBackground(Color.WHITE);
-			add(pageHomeSin1);
+			pageHome = new Home(langue);
+			pageHome.setBackground(Color.WHITE);
+			add(pageHome);
 			updateUI();
 			repaint();
 		}

@@ -30,7 +30,7 @@ public class Choc extends JPanel implements ActionListener {
 	public JComboBox<String> comboChoixChoc, comboChoixChocEN, comboChoixNorme;
 	public JTextField ampliChoc, duréeChoc;
 	public JButton CalcChoc, bntHome, bntAide, bntContact, bntVide;
-	public Home pageHomeSin1;
+	public Home pageHome;
 	public Contacts pageContacts;
 	public String valeur;
 	public String langue;
@@ -519,9 +519,9 @@ public class Choc extends JPanel implements ActionListener {
 			// Choc buttons no longer exist after this.
 			this.removeAll();
 
-			pageHomeSin1= new Home(langue);
-			pageHomeSin1.setBackground(Color.white);
-			this.add(pageHomeSin1);
+			pageHome= new Home(langue);
+			pageHome.setBackground(Color.white);
+			this.add(pageHome);
 			this.updateUI();
 			this.repaint();
 			

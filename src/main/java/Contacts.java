@@ -27,7 +27,7 @@ public class Contacts extends JPanel implements ActionListener{
     public JButton bntAide;
     public JButton bntVide;
     public JButton logoSopemea;
-    public Home pageHomeSin1;
+    public Home pageHome;
     public String valeur;
     public String langue;
     
@@ -275,9 +275,9 @@ public class Contacts extends JPanel implements ActionListener{
             // The page does not replace itself in its parent. It empties itself and then holds a
             // new Home panel, so each trip home nests one more panel inside this one.
             this.removeAll();
-            pageHomeSin1 = new Home(langue);
-            this.pageHomeSin1.setBackground(Color.white);
-            this.add(pageHomeSin1);
+            pageHome = new Home(langue);
+            this.pageHome.setBackground(Color.white);
+            this.add(pageHome);
             // After the children change, updateUI and repaint make the new Home panel show without
             // a resize.
             this.updateUI();

@@ -33,7 +33,7 @@ public class Sinus1 extends JPanel implements ActionListener{
 	public JButton VarCalcSinus1, bntHome, bntAide, bntContact, bntVide;
 	public JTextField Var1Sin1, Var2Sin1;
 
-	public Home pageHomeSin1;
+	public Home pageHome;
 	public Contacts pageContacts;
 
 
@@ -754,9 +754,9 @@ public class Sinus1 extends JPanel implements ActionListener{
 			// removeAll also drops the header, so the new page fills the whole panel. It is built
 			// from scratch on every click, with the current language.
 			removeAll();
-			pageHomeSin1 = new Home(langue);
-			pageHomeSin1.setBackground(Color.white);
-			this.add(pageHomeSin1);
+			pageHome = new Home(langue);
+			pageHome.setBackground(Color.white);
+			this.add(pageHome);
 			// The contents change after the panel is shown, so it is refreshed here. Without this
 			// the old page can stay on screen.
 			updateUI();

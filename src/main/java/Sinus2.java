@@ -51,7 +51,7 @@ public class Sinus2 extends JPanel implements ActionListener {
     public JButton MonteCalcSinus2;
     public JButton bntHome, bntAide, bntContact, bntVide;
     public JTextField gainSin2, Var1Sin2, Var2Sin2, Var3Sin2, Var4Sin2;
-    public Home pageHomeSin1;
+    public Home pageHome;
     public Contacts pageContacts;
     public String valeur, langue;
 
@@ -633,9 +633,9 @@ public class Sinus2 extends JPanel implements ActionListener {
 
         if (arg0.getSource() == bntHome) {
             this.removeAll();
-            pageHomeSin1 = new Home(langue);
-            pageHomeSin1.setBackground(Color.white);
-            add(pageHomeSin1);
+            pageHome = new Home(langue);
+            pageHome.setBackground(Color.white);
+            add(pageHome);
             updateUI();
             repaint();
         }

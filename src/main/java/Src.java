@@ -27,7 +27,7 @@ public class Src extends JPanel implements ActionListener{
 	public JButton bntHome, bntAide, bntContact, bntVide;
 	public JLabel labelResultat3Src;public JLabel labelResultat4Src;
 	public JPanel compoCenter, panGraphSrc;
-	public Home pageHomeSin1;
+	public Home pageHome;
 	public Contacts pageContacts;
 	public PanGraphSrc graphSrc;
 	public ReserchFreq choix1Res;
@@ -508,9 +508,9 @@ public class Src extends JPanel implements ActionListener{
 			// The whole page is dropped and replaced, so every value typed on it is lost. With no
 			// constraint, add places the new page in the BorderLayout center.
 			removeAll();
-			pageHomeSin1 = new Home(langue);
-			pageHomeSin1.setBackground(Color.white);
-			add(pageHomeSin1);
+			pageHome = new Home(langue);
+			pageHome.setBackground(Color.white);
+			add(pageHome);
 			updateUI();
 			repaint();
 			}
