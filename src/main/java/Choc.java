@@ -508,11 +508,11 @@ public class Choc extends JPanel implements ActionListener {
 				
 		}
 	}
-	public void actionPerformed(ActionEvent arg0)
+	public void actionPerformed(ActionEvent event)
 	
 	{
 	
-		if (arg0.getSource()==this.bntHome)		
+		if (event.getSource()==this.bntHome)		
 		{
 
 			// Removes the whole page, menu included, and puts Home inside this same panel. The
@@ -527,7 +527,7 @@ public class Choc extends JPanel implements ActionListener {
 			
 		}
 		
-		if (arg0.getSource()==this.bntContact)		
+		if (event.getSource()==this.bntContact)		
 		{
 		
 			// Same replacement as Home: the Contacts page takes over this panel.
@@ -540,7 +540,7 @@ public class Choc extends JPanel implements ActionListener {
 			this.repaint();
 		}
 
-		if (arg0.getSource()==this.bntAide)
+		if (event.getSource()==this.bntAide)
 		{
 			// Modal help dialog with no owner frame. It receives the page language.
 			DialogAide dAide = new DialogAide(null, "Aide Calculasop", true, langue); 

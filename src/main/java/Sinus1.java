@@ -749,8 +749,8 @@ public class Sinus1 extends JPanel implements ActionListener{
 		}
 	}
 	
-	public void actionPerformed(ActionEvent arg0) {
-		if(arg0.getSource() == bntHome){
+	public void actionPerformed(ActionEvent event) {
+		if(event.getSource() == bntHome){
 			// removeAll also drops the header, so the new page fills the whole panel. It is built
 			// from scratch on every click, with the current language.
 			removeAll();
@@ -762,7 +762,7 @@ public class Sinus1 extends JPanel implements ActionListener{
 			updateUI();
 			repaint();
 		}
-		if(arg0.getSource() == bntContact){
+		if(event.getSource() == bntContact){
 			removeAll();
 			pageContacts = new Contacts(langue);
 			pageContacts.setBackground(Color.white);
@@ -770,7 +770,7 @@ public class Sinus1 extends JPanel implements ActionListener{
 			updateUI();
 			repaint();
 		}
-		if(arg0.getSource() == bntAide){
+		if(event.getSource() == bntAide){
 			DialogAide dAide = new DialogAide(null, "Aide Calculasop", true, langue);
 			dAide.setVisible(true);
 		}

@@ -629,9 +629,9 @@ public class Sinus2 extends JPanel implements ActionListener {
      * Home and Contacts replace the whole content of this panel with a new page each time.
      * updateUI refreshes the display after removeAll and add.
      */
-    public void actionPerformed(ActionEvent arg0) {
+    public void actionPerformed(ActionEvent event) {
 
-        if (arg0.getSource() == bntHome) {
+        if (event.getSource() == bntHome) {
             this.removeAll();
             pageHome = new Home(langue);
             pageHome.setBackground(Color.white);
@@ -639,7 +639,7 @@ public class Sinus2 extends JPanel implements ActionListener {
             updateUI();
             repaint();
         }
-        if (arg0.getSource() == bntContact) {
+        if (event.getSource() == bntContact) {
             this.removeAll();
             pageContacts = new Contacts(langue);
             pageContacts.setBackground(Color.white);
@@ -647,7 +647,7 @@ public class Sinus2 extends JPanel implements ActionListener {
             updateUI();
             repaint();
         }
-        if (arg0.getSource() == bntAide) {
+        if (event.getSource() == bntAide) {
             // The dialog is modal with no owner frame, so this call blocks until the help window
             // is closed.
             DialogAide dAide = new DialogAide(null, "Aide Calculasop", true, langue);

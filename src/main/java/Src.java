@@ -55,7 +55,7 @@ public class Src extends JPanel implements ActionListener{
 		logoSopemea.setBorder(new LineBorder (Color.WHITE, 1));
 		logoSopemea.addActionListener(new ActionListener(){
 				@Override
-				public void actionPerformed(ActionEvent arg0){
+				public void actionPerformed(ActionEvent event){
 					URI uri;
 					if(langue == "FR")
 						uri = URI.create("http://www.company.example/");
