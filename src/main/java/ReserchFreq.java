@@ -16,7 +16,7 @@ public class ReserchFreq extends JLabel {
 
 	public double Freq, duree, ampli;
 	public String Choix,amorti, unitee, langue;
-	public String File;
+	public String fichier;
 	public DecimalFormat df1;
 	
 	public ReserchFreq(String freq, String dur,String amp, String chx,String unt, String lng,String amor){
@@ -54,36 +54,36 @@ public class ReserchFreq extends JLabel {
 		// Test pour récupérer le bon fichier
 		if(amorti=="2 %"){
 		if(Choix=="Demi sinus")
-			 File=("Docs/DataSrc/DS2.txt"); 
+			 fichier=("Docs/DataSrc/DS2.txt"); 
 		
 		if (Choix=="Trapèze")
-			 File=("Docs/DataSrc/TR2.txt"); 
+			 fichier=("Docs/DataSrc/TR2.txt"); 
 		
 		if (Choix=="Dent de Scie (DSPF)")
-			 File=("Docs/DataSrc/DdS2.txt"); 
+			 fichier=("Docs/DataSrc/DdS2.txt"); 
 			
 		}
 		if(amorti=="4 %"){
 			if(Choix=="Demi sinus")
-				 File=("Docs/DataSrc/DS4.txt"); 
+				 fichier=("Docs/DataSrc/DS4.txt"); 
 			
 			if (Choix=="Trapèze")
-				 File=("Docs/DataSrc/TR4.txt"); 
+				 fichier=("Docs/DataSrc/TR4.txt"); 
 			
 			if (Choix=="Dent de Scie (DSPF)")
-				 File=("Docs/DataSrc/DdS4.txt"); 
+				 fichier=("Docs/DataSrc/DdS4.txt"); 
 				
 			}
 		
 		if(amorti=="5 %"){
 			if(Choix=="Demi sinus")
-				 File=("Docs/DataSrc/DS5.txt"); 
+				 fichier=("Docs/DataSrc/DS5.txt"); 
 			
 			if (Choix=="Trapèze")
-				 File=("Docs/DataSrc/TR5.txt"); 
+				 fichier=("Docs/DataSrc/TR5.txt"); 
 			
 			if (Choix=="Dent de Scie (DSPF)")
-				 File=("Docs/DataSrc/DdS5.txt"); 
+				 fichier=("Docs/DataSrc/DdS5.txt"); 
 				
 			}
 		
@@ -107,7 +107,7 @@ public class ReserchFreq extends JLabel {
 	
 	if (Freq<100 && Freq>=0.01){
 	
-	 try (BufferedReader reader = new BufferedReader(new FileReader(new File(File)))) {
+	 try (BufferedReader reader = new BufferedReader(new FileReader(new File(fichier)))) {
 			
 			String ligne = reader.readLine();		
 			StringTokenizer st = new StringTokenizer(ligne,";");
@@ -115,7 +115,7 @@ public class ReserchFreq extends JLabel {
 			while ((ligne = reader.readLine()) != null) {
 		
 					// test pour récupérer les lignes avec une fréquences identiques 
-					if(ligne.startsWith(df1.format(Freq).toString())){		
+					if(ligne.startsWith(df1.format(Freq))){		
 						
 						st = new StringTokenizer(ligne,";");
 						while (st.hasMoreTokens()) {
