@@ -477,8 +477,8 @@ public class Alea extends JPanel implements ActionListener {
 						if (comboVariable2Alea.getSelectedItem() == "(m/s²)²/Hz") {
 							// Conversion to g²/Hz acts on the local g1 and g2 read for this
 							// segment. The table keeps the values as typed.
-							g2 = g2 * 0.010391111027982222;
-							g1 = g1 * 0.010391111027982222;
+							g2 = g2 * (1 / (9.81 * 9.81));
+							g1 = g1 * (1 / (9.81 * 9.81));
 						}
 
 						// g²
@@ -487,8 +487,8 @@ public class Alea extends JPanel implements ActionListener {
 						
 						// (inch/s²)² : conversion en g²/Hz, facteur (0.0254 * 0.0254) / (9.81 * 9.81)
 						if (comboVariable2Alea.getSelectedItem() == "(inch/s²)²/Hz") {
-							g2 = g2 * 6.70392919081301e-06;
-							g1 = g1 * 6.70392919081301e-06;
+							g2 = g2 * ((0.0254 * 0.0254) / (9.81 * 9.81));
+							g1 = g1 * ((0.0254 * 0.0254) / (9.81 * 9.81));
 						}
 						// ************************************
 						

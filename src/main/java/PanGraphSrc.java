@@ -41,14 +41,14 @@ public class PanGraphSrc extends JPanel {
 					u1 = 1.0;
 					u2 = 1.0;
 				} else if (unitee1 == "g" && unitee2 == "m/s²") {
-					u2 = 0.1019367991845056;
+					u2 = 1/9.81;
 					u1 = 1.0;
 				} else if (unitee1 == "m/s²" && unitee2 == "g") {
-					u1 = 0.1019367991845056;
+					u1 = 1/9.81;
 					u2 = 1.0;
 				} else if (unitee1 == "m/s²" && unitee2 == "m/s²") {
-					u1 = 0.1019367991845056;
-					u2 = 0.1019367991845056;
+					u1 = 1/9.81;
+					u2 = 1/9.81;
 				}
 	    		
 		
